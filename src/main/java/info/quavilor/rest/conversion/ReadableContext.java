@@ -1,0 +1,4 @@
+package info.quavilor.rest.conversion;
+
+public interface ReadableContext {
+}

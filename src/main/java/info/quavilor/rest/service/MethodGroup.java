@@ -1,0 +1,4 @@
+package info.quavilor.rest.service;
+
+public class MethodGroup {
+}
