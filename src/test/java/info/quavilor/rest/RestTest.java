@@ -14,7 +14,7 @@ import org.springframework.mock.web.MockHttpServletResponse;
 public class RestTest {
 
     @Test
-    public void readsArgumentsAndEntity() throws Exception {
+    public void requestReadsArgumentsAndEntity() throws Exception {
         MockHttpServletRequest servletRequest = new MockHttpServletRequest();
         servletRequest.setPathInfo("/users/7");
         servletRequest.addParameter("lang", "en");
@@ -25,7 +25,7 @@ public class RestTest {
     }
 
     @Test
-    public void sendsError() throws Exception {
+    public void responseSendsError() throws Exception {
         MockHttpServletResponse servletResponse = new MockHttpServletResponse();
         new RestResponse(servletResponse).sendError(new RestException(404, "no user"));
         assertEquals(404, servletResponse.getStatus());
